@@ -1,0 +1,7 @@
+// Stand-in for the game's ModelLayerLocation: a model's location and a layer name, equal by value.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+}

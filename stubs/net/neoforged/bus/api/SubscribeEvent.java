@@ -1,0 +1,9 @@
+// Stand-in for the loader's @SubscribeEvent: marks a method that listens for the event it takes.
+package net.neoforged.bus.api;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+}
