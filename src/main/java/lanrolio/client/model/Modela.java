@@ -107,8 +107,8 @@ public class Modela<T extends Entity> extends EntityModel<T> {
 	 */
 	@Override
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-    this.bone3.zRot = Mth.cos(limbSwing * 1) * -1F * limbSwingAmount;
-    this.bone4.zRot = Mth.cos(limbSwing * 1) * 1F * limbSwingAmount;
+		this.bone3.zRot = -Mth.cos(limbSwing) * limbSwingAmount;
+		this.bone4.zRot = Mth.cos(limbSwing) * limbSwingAmount;
 	}
 
 	/**
